@@ -1,0 +1,5 @@
+// Stand-in for ServerPlayerInteractionManager.
+package net.minecraft;
+
+public class class_3225 {
+}

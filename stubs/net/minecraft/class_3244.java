@@ -1,0 +1,5 @@
+// Stand-in for ServerPlayNetworkHandler.
+package net.minecraft;
+
+public class class_3244 {
+}

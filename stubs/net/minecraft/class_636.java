@@ -1,0 +1,5 @@
+// Stand-in for ClientPlayerInteractionManager.
+package net.minecraft;
+
+public class class_636 {
+}
